@@ -87,6 +87,7 @@ public class IntentUtils {
     	// Each name serves as both the source key and the target extra name. A failed lookup is
     	// logged and the loop goes on.
     	for (String targetIntentName: targetIntentNames) {
+    		value = null;
     		try{
     			if (isIntent) {
     				// Only String extras come through from another Intent; extras of any other
