@@ -1,7 +1,7 @@
 package com.valtaza.goldjob.fr.mgr;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Mgr系列对象的单例缓存
@@ -14,7 +14,7 @@ public final class Mgr {
 	/**
 	 * Holds one instance per class, created on the first get and kept for the life of the process.
 	 */
-	private static Map<Class<?>, IMgr> mgrCache = new HashMap<Class<?>, IMgr>();
+	private static Map<Class<?>, IMgr> mgrCache = new ConcurrentHashMap<Class<?>, IMgr>();
 	/**
 	 * 得到一个mgr对象,只有一个单例对象
 	 * 
@@ -27,6 +27,7 @@ public final class Mgr {
 			t = (T)mgrCache.get(clz);
 			if(t == null) {
 				synchronized (clz) {
+					t = (T)mgrCache.get(clz);
 					if(t == null) {
 						t = clz.newInstance();
 						mgrCache.put(clz, t);
