@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import java.io.File;
+
 import com.valtaza.goldjob.fr.utils.ActivityUtils;
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.ViewUtils;
@@ -26,11 +28,13 @@ public abstract class BaseActivity extends Activity implements IActivity {
 
 	@Override
 	public BitmapUtils getBitmapUtils() {
-		// Created lazily once per activity, with its cache under the external cache directory.
+		// Created lazily once per activity, with its cache under the external cache directory, or
+		// the internal one while external storage is unavailable.
 		if (bitmapUtils == null) {
 			synchronized (this) {
 				if (bitmapUtils == null) {
-					bitmapUtils = new BitmapUtils(getThis(), getExternalCacheDir().getAbsolutePath());
+					File cacheDir = getExternalCacheDir();
+					bitmapUtils = new BitmapUtils(getThis(), (cacheDir != null ? cacheDir : getCacheDir()).getAbsolutePath());
 				}
 			}
 		}

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.Window;
 
+import java.io.File;
+
 import com.lidroid.xutils.BitmapUtils;
 
 import org.junit.Test;
@@ -29,5 +31,18 @@ public class BaseActivityTest {
 		assertNotSame(bitmapUtils, other.getBitmapUtils());
 
 		assertSame(screen, screen.getInflater().getContext());
+	}
+
+	public static class NoExternalStorageScreen extends TestScreen {
+		@Override
+		public File getExternalCacheDir() {
+			return null;
+		}
+	}
+
+	@Test
+	public void bitmapUtilsFallsBackToTheInternalCacheWithoutExternalStorage() {
+		TestScreen screen = Robolectric.buildActivity(NoExternalStorageScreen.class).setup().get();
+		assertEquals(screen.getCacheDir().getAbsolutePath(), screen.getBitmapUtils().getDiskCachePath());
 	}
 }
