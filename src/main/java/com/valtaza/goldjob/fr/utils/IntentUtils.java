@@ -98,7 +98,7 @@ public class IntentUtils {
     			}
     		}catch(Exception e) {
     			e.printStackTrace();
-    			Log.e(IntentUtils.class.getName(), e.getMessage());
+    			Log.e(IntentUtils.class.getName(), String.valueOf(e.getMessage()));
     		}
     		intent.putExtra(targetIntentName, value);
     	}
