@@ -6,5 +6,5 @@ import com.lidroid.xutils.BitmapUtils;
  * Activities implementing this hand out a BitmapUtils for loading images.
  */
 public interface IActivity {
-	public abstract BitmapUtils getBitmapUtils();
+	public BitmapUtils getBitmapUtils();
 }

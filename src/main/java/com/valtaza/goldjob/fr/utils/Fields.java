@@ -51,8 +51,7 @@ public class Fields {
 		// IllegalArgumentException.
 		if (StringUtils.isNotEmpty(classPath)) {
 			try {
-				T t = getClassResources(classPath, cz);
-				return t;
+				return getClassResources(classPath, cz);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -118,7 +117,7 @@ public class Fields {
 			result = getFieldCollection(new ArrayList(), fields);
 		}else if (Collection.class.isAssignableFrom(cz)) {
 			Collection coll = (Collection) Reflections.getInstance(cz, ArrayList.class);
-			result = (T)getFieldCollection(coll, fields);
+			result = getFieldCollection(coll, fields);
 		} else if (Map.class.isAssignableFrom(cz)) {
 			Map map = (Map) Reflections.getInstance(cz, HashMap.class);
 			result = getFieldMap(map, fields);
@@ -130,7 +129,7 @@ public class Fields {
 			for (int i = 0; i < fields.length; i++) {
 				objs[i] = fields[i].get(null);
 			}
-			result = (T)objs;
+			result = objs;
 		}
 		return (T) result;
 	}

@@ -32,7 +32,7 @@ public class ViewerUtils {
 	public static void setTag(Object tag, Activity activity, int...viewIds) {
 		View v = null;
 		for(int viewId : viewIds) {
-			v = (View)activity.findViewById(viewId);
+			v = activity.findViewById(viewId);
 			if (v != null) {
 				v.setTag(tag);
 			}
@@ -48,7 +48,7 @@ public class ViewerUtils {
 	public static void setTag(Object tag, View view, int...viewIds) {
 		View v = null;
 		for(int viewId : viewIds) {
-			v = (View)view.findViewById(viewId);
+			v = view.findViewById(viewId);
 			if (v != null) {
 				v.setTag(tag);
 			}
